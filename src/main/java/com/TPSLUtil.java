@@ -260,7 +260,7 @@ public class TPSLUtil
 					if (st.countTokens() != 26)
 					{
 						genreratedCheckSum = "";
-						break;
+						return genreratedCheckSum;
 					}
 					// Parsing the response message string in distinctive
 					// values and storing in the strings; the last token is

@@ -22,4 +22,22 @@ public class TPSLUtilTest
 		bean.setStrPropertyPath(PROPERTIES);
 		assertEquals("", new TPSLUtil().transactionRequestMessage(bean));
 	}
+
+	@Test
+	public void responseCheckSumLeavesOutTheGatewayChecksum()
+	{
+		StringBuilder fields = new StringBuilder("f1");
+		for (int i = 2; i <= 25; i++)
+		{
+			fields.append("|f").append(i);
+		}
+		CheckSumResponseBean bean = new CheckSumResponseBean();
+		bean.setStrMSG(fields + "|gatewayChecksum");
+		bean.setStrPropertyPath(PROPERTIES);
+		TPSLUtil util = new TPSLUtil();
+		assertEquals(util.generateCheckSum(fields.toString(), PROPERTIES), util.transactionResponseMessage(bean));
+
+		bean.setStrMSG("abc|gsgs|ss");
+		assertEquals("", util.transactionResponseMessage(bean));
+	}
 }
