@@ -22,7 +22,7 @@ public class CheckSumCalculator extends EncDecUtils
 	public String calculateCheckSum(String strMessage, String key)
 	{
 		byte crypt[] = null;
-		char ch[] = new char[32000];
+		char ch[] = new char[strMessage.length() * 8];
 		int msglen, y, msgcnt, i;
 		int bytes;
 		String skey = null;

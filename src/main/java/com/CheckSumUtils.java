@@ -11,7 +11,7 @@ public class CheckSumUtils
 	{
 		int x, y, len, z, i;
 		String ret;
-		int[] res = new int[32000]; // output bit buffer
+		int[] res = new int[Math.max(length * 8, 1)]; // output bit buffer
 		int[] tbin = new int[10]; // bits of one character
 		boolean t = false;
 		boolean done = false;

@@ -32,11 +32,11 @@ public class TPSLUtil
 		String fkey = "";
 		Properties prop = new Properties();
 
-		try
+		try (FileInputStream in = new FileInputStream(propertyFilePath))
 		{
 			CheckSumUtils objutils = new CheckSumUtils();
 			CheckSumCalculator objmainLib = new CheckSumCalculator();
-			prop.load(new FileInputStream(propertyFilePath));
+			prop.load(in);
 
 			// We will retrieve CheckSum Key from Property File
 			fkey = prop.getProperty("CheckSumKey");
@@ -75,9 +75,9 @@ public class TPSLUtil
 		ArrayList propArrayList = new ArrayList();
 		Properties prop = new Properties();
 
-		try
+		try (FileInputStream in = new FileInputStream(propertyFilePath))
 		{
-			prop.load(new FileInputStream(propertyFilePath));
+			prop.load(in);
 
 			// We will add the billerId, and Response Url values to ArrayList
 			// and return that ArrayList.
@@ -170,6 +170,8 @@ public class TPSLUtil
 							+ responseUrl;
 					// Generating checkSum
 					generatedCheckSum = generateCheckSum(reqMsg, propertyPath);
+					if (generatedCheckSum.equals(""))
+						return "";
 					reqMsg = reqMsg + "|" + generatedCheckSum;
 				}
 				else
@@ -250,8 +252,8 @@ public class TPSLUtil
 			responseMsg = objCheckSumResponseBean.getStrMSG();
 			propertyPath = objCheckSumResponseBean.getStrPropertyPath();
 
-			if (!responseMsg.equals("") || !propertyPath.equals("")
-					|| responseMsg != null || propertyPath != null)
+			if (!responseMsg.equals("") && !propertyPath.equals("")
+					&& responseMsg != null && propertyPath != null)
 			{
 				// we are tokenizing responseMsg string
 				st = new StringTokenizer(responseMsg, "|");

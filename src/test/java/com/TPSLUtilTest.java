@@ -39,5 +39,7 @@ public class TPSLUtilTest
 
 		bean.setStrMSG("abc|gsgs|ss");
 		assertEquals("", util.transactionResponseMessage(bean));
+		bean.setStrMSG("");
+		assertEquals("", util.transactionResponseMessage(bean));
 	}
 }

@@ -34,9 +34,8 @@ public class AESEncryptBase
 
         byte[] key = new byte[16];
 
-        try
+        try (FileInputStream fis = new FileInputStream("D:\\corporation\\keyfile.txt"))
         {
-            FileInputStream fis = new FileInputStream("D:\\corporation\\keyfile.txt");
             DataInputStream disFile = new DataInputStream(fis);
 
             String sekey = disFile.readLine();
@@ -133,7 +132,7 @@ public class AESEncryptBase
             for (int i = 0; i < original.length; i++)
             {
             }
-            originalString = new String(original);
+            originalString = new String(original, "UTF-8");
             return originalString;
         }
         catch (Exception e)
