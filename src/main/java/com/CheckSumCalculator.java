@@ -193,7 +193,7 @@ public class CheckSumCalculator extends EncDecUtils
 		cnt = tmp.length();
 		for (i = 0; i < 16; i++)
 		{
-			ch = (char) tmp.charAt(i);
+			ch = tmp.charAt(i);
 			sum = sum + ch;
 		}
 

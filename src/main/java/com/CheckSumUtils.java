@@ -19,7 +19,7 @@ public class CheckSumUtils
 
 		for (i = 0; i < length; i++)
 		{
-			x = (int) in.charAt(i);
+			x = in.charAt(i);
 			y = 7;
 			while (y >= 0)
 			{
@@ -88,7 +88,7 @@ public class CheckSumUtils
 
 			tp = Integer.toHexString(y);
 			tmp = tp.getBytes();
-			t[i] = (byte) tmp[0];
+			t[i] = tmp[0];
 		}
 	}
 

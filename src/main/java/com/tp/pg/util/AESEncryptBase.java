@@ -117,7 +117,7 @@ public class AESEncryptBase
     private String Decrypt(String hexString, SecretKeySpec skeySpec)
     {
         String originalString = "";
-        byte[] bts = (byte[]) null;
+        byte[] bts = null;
         try
         {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
