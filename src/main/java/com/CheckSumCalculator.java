@@ -23,7 +23,7 @@ public class CheckSumCalculator extends EncDecUtils
 	{
 		byte crypt[] = null;
 		char ch[] = new char[strMessage.length() * 8];
-		int msglen, y, msgcnt, i;
+		int msglen, y, msgcnt;
 		int bytes;
 		String skey = null;
 		String bin = null;
@@ -41,7 +41,6 @@ public class CheckSumCalculator extends EncDecUtils
 					"Key is too Small [Enter 16 digit Key Value]");
 		}
 		msglen = strMessage.length();
-		i = msglen % 16;
 
 		// number of bits in the binary form of the message
 		msgcnt = msglen * 8;
@@ -94,7 +93,6 @@ public class CheckSumCalculator extends EncDecUtils
 		byte one[] = new byte[16];
 		byte two[] = new byte[16];
 		byte four[] = new byte[16];
-		byte five[] = new byte[16];
 		byte xorsum[] = new byte[16];
 		byte eightenc[] = new byte[20];
 		byte encrypt[] = new byte[20];
@@ -108,7 +106,6 @@ public class CheckSumCalculator extends EncDecUtils
 
 		String tmp = null;
 		String pt_e = null;
-		String pt_h = null;
 		String st_l = null;
 		String st_r = null;
 		String y = null;
@@ -118,8 +115,6 @@ public class CheckSumCalculator extends EncDecUtils
 		String tmp_dec = null;
 		String hexarr = null;
 		char ch = 0;
-
-		Object obj = null;
 
 		for (i = 0; i < 15 && (msgsize % 16) != 0; i++)
 		{
@@ -160,7 +155,6 @@ public class CheckSumCalculator extends EncDecUtils
 			st_l = hexarr.substring(0, 16);
 			st_r = hexarr.substring(16);
 
-			memset(five, 0, 16);
 			axor(six, st_l.getBytes(), st_r.getBytes(), 16);
 
 			axor(seven, xorsum, six, 16);
@@ -211,8 +205,6 @@ public class CheckSumCalculator extends EncDecUtils
 		{
 			four[i++] = two[a];
 		}
-
-		pt_h = new String(four);
 
 		tchecksum = tmp.substring(0, 11);
 

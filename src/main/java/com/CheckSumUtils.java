@@ -13,8 +13,6 @@ public class CheckSumUtils
 		String ret;
 		int[] res = new int[Math.max(length * 8, 1)]; // output bit buffer
 		int[] tbin = new int[10]; // bits of one character
-		boolean t = false;
-		boolean done = false;
 		len = 0;
 
 		for (i = 0; i < length; i++)
@@ -144,7 +142,6 @@ public class CheckSumUtils
 	public String binToHex(byte[] bin, int len)
 	{
 		int tcnt = len;
-		int cnt = 0;
 		int loop, int_fourbits;
 		byte tempstr[] = new byte[4];
 		String buff;
@@ -152,7 +149,6 @@ public class CheckSumUtils
 		buff = "";
 		hexa = "";
 		one = "";
-		tcnt = len;
 
 		for (loop = 0; loop < len; loop += 4)
 		{
@@ -163,7 +159,6 @@ public class CheckSumUtils
 				{
 					buff = buff + "0";
 				}
-				int fillzeros = 4 - tcnt;
 				cStrnCpy(tempstr, 0, bin, tcnt, loop);
 				buff = buff + new String(tempstr);
 				memset(tempstr, 0, 4);
@@ -198,7 +193,6 @@ public class CheckSumUtils
 					one = Integer.toString(int_fourbits);
 			}
 			hexa = hexa + one;
-			cnt++;
 			tcnt = tcnt - 4;
 		}
 		return (hexa);

@@ -34,7 +34,6 @@ public class TPSLUtil
 
 		try (FileInputStream in = new FileInputStream(propertyFilePath))
 		{
-			CheckSumUtils objutils = new CheckSumUtils();
 			CheckSumCalculator objmainLib = new CheckSumCalculator();
 			prop.load(in);
 

@@ -28,7 +28,6 @@ public class AESEncryptBase
     //--- read the key from file in bytes
     private SecretKeySpec readKey()
     {
-        SecretKeySpec skeySpec = null;
         int j = 0;
         int ecount = 0;
 

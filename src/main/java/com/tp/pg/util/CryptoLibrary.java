@@ -37,8 +37,6 @@ public class CryptoLibrary
     }
      public static void main(String[] args) throws Exception {
 
-     String input = "temp";
-     String encryptedInput="";
      String decryptedInput="";
 
        decryptedInput = new String(decrypt("dHh0bWVyY2hhbnRpZD0/fHR4dG1lclRyYW5pZD1JTjExMTFCMDE2NTVQMTQ0fHR4dHNyY2FtdD0xLjB8dHh0cmVmYW10PTEuMHx0eHR0cHNsdHJhbmlkPW51bGw="));
