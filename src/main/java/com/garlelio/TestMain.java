@@ -21,6 +21,6 @@ public class TestMain
 
         TPSLUtil util = new TPSLUtil();
         String strMsg  = util.transactionRequestMessage(objTranDetails);
-        System.out.println(new StringBuffer("strMsg  ").append(strMsg).toString());
+        System.out.println("strMsg  " + strMsg);
     }
 }

@@ -67,7 +67,7 @@ public class AESEncryptBase
         }
         catch (Exception e)
         {
-            System.out.println(new StringBuffer("error ").append(e).toString());
+            System.out.println("error " + e);
         }
         SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
         return keySpec;
@@ -100,14 +100,14 @@ public class AESEncryptBase
                 }
                 else
                 {
-                    hexStringret = new StringBuffer(String.valueOf(hexStringret)).append(hexString.charAt(i)).toString();
+                    hexStringret = hexStringret + hexString.charAt(i);
                 }
             }
             return hexStringret;
         }
         catch (Exception e)
         {
-            System.out.println(new StringBuffer("Error in Encrypt").append(e).toString());
+            System.out.println("Error in Encrypt" + e);
         }
         return hexStringret;
     }
@@ -136,7 +136,7 @@ public class AESEncryptBase
         }
         catch (Exception e)
         {
-            System.out.println(new StringBuffer("Error in Decrypt").append(e).toString());
+            System.out.println("Error in Decrypt" + e);
         }
         return originalString;
     }
@@ -161,7 +161,7 @@ public class AESEncryptBase
 
         //----read the key from file-----
         keySpec = cryptoEnc.readKey();
-        System.out.println(new StringBuffer("Key value for encrpty").append(keySpec).toString());
+        System.out.println("Key value for encrpty" + keySpec);
 
 
         //----encrypt Here----
@@ -171,7 +171,7 @@ public class AESEncryptBase
         hexString = cryptoEnc.Encrypt("mercode~010`otcno~LCCA110001008`bankrefno~00220111129076113853`result~Rejected`resultmsg~Insufficient Fund`paydatetime~28092009T000000",keySpec);
 
 
-        System.out.println(new StringBuffer("encrypted string: ").append(hexString.trim()).toString());
+        System.out.println("encrypted string: " + hexString.trim());
 
         for (int i = 0; i < hexString.length(); i++)
         {
@@ -181,10 +181,10 @@ public class AESEncryptBase
             }
             else
             {
-                hexStringret = new StringBuffer(String.valueOf(hexStringret)).append(hexString.charAt(i)).toString();
+                hexStringret = hexStringret + hexString.charAt(i);
             }
         }
         String originalString = cryptoEnc.Decrypt(hexStringret, keySpec);
-        System.out.println(new StringBuffer("decrypt string: ").append(originalString).toString());
+        System.out.println("decrypt string: " + originalString);
     }
 }
